@@ -1,0 +1,22 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block.state;
+
+import java.util.*;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class StateDefinition<O, S> {
+    public static class Builder<O, S> {
+        public final Map<Property<?>, Object> values = new LinkedHashMap<>();
+
+        public Builder<O, S> m_61104_(Property<?>... properties) {
+            for (Property<?> property : properties) values.put(property, property.firstValue);
+            return this;
+        }
+    }
+
+    private final S any;
+
+    public StateDefinition(S any) { this.any = any; }
+
+    public S m_61090_() { return any; }
+}
