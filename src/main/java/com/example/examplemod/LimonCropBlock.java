@@ -5,6 +5,9 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
@@ -21,6 +24,7 @@ import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.phys.BlockHitResult;
 
 /**
  * A crop two blocks tall. Ages run 0..7. From age 5 an UPPER half sits above the LOWER one with
@@ -204,7 +208,7 @@ public class LimonCropBlock extends CropBlock {
     }
 
     @Override
-    public void m_5707_(Level level, BlockPos pos, BlockState state, net.minecraft.world.entity.player.Player player) {
+    public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {
         // Breaking the upper half removes the lower one too, with no drops from it. Drops come
         // only from this break.
         if (state.m_61143_(HALF) == DoubleBlockHalf.UPPER) {
@@ -220,21 +224,19 @@ public class LimonCropBlock extends CropBlock {
     // ================= HARVESTING =================
 
     @Override
-    public net.minecraft.world.InteractionResult m_6227_(BlockState state, Level level, BlockPos pos,
-                                                         net.minecraft.world.entity.player.Player player,
-                                                         net.minecraft.world.InteractionHand hand,
-                                                         net.minecraft.world.phys.BlockHitResult hit) {
+    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player,
+                                     InteractionHand hand, BlockHitResult hit) {
         // Only the main hand harvests, so one click can't harvest twice.
-        if (hand != net.minecraft.world.InteractionHand.MAIN_HAND) return net.minecraft.world.InteractionResult.PASS;
+        if (hand != InteractionHand.MAIN_HAND) return InteractionResult.PASS;
 
         if (state.m_61143_(HALF) == DoubleBlockHalf.UPPER) {
             pos = pos.m_7495_();
             state = level.m_8055_(pos);
         }
-        if (!state.m_60713_(this)) return net.minecraft.world.InteractionResult.PASS;
+        if (!state.m_60713_(this)) return InteractionResult.PASS;
         // Harvest needs full age and fruit. The plant stays at age 7 and only loses its fruit.
         if (!(state.m_61143_(this.m_7959_()) >= 7 && state.m_61143_(FRUIT)))
-            return net.minecraft.world.InteractionResult.PASS;
+            return InteractionResult.PASS;
 
         if (!level.f_46443_) {
             level.m_5594_(null, pos, SoundEvents.f_12457_, SoundSource.BLOCKS, 1.0F, 1.0F);
@@ -250,7 +252,7 @@ public class LimonCropBlock extends CropBlock {
             }
         }
 
-        return net.minecraft.world.InteractionResult.m_19078_(level.f_46443_);
+        return InteractionResult.m_19078_(level.f_46443_);
     }
 
     @Override
