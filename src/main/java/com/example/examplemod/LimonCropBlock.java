@@ -76,7 +76,7 @@ public class LimonCropBlock extends CropBlock {
         if (state.m_61143_(HALF) == DoubleBlockHalf.UPPER) return;
 
         // Production phase
-        if (state.m_61143_(this.m_7959_()) == 7 && !state.m_61143_(FRUIT)) {
+        if (state.m_61143_(this.m_7959_()) == m_7419_() && !state.m_61143_(FRUIT)) {
             if (random.m_188503_(5) == 0) {
                 BlockState newState = state.m_61124_(FRUIT, true);
                 level.m_7731_(pos, newState, 2);
@@ -107,7 +107,7 @@ public class LimonCropBlock extends CropBlock {
         BlockState desiredUpper = newState.m_61124_(HALF, DoubleBlockHalf.UPPER);
 
         // Reaching age 7 gives fruit at once. The upper state is rebuilt so both halves agree.
-        if (newState.m_61143_(this.m_7959_()) == 7) {
+        if (newState.m_61143_(this.m_7959_()) == m_7419_()) {
             newState = newState.m_61124_(FRUIT, true);
             level.m_7731_(pos, newState, 2);
             desiredUpper = newState.m_61124_(HALF, DoubleBlockHalf.UPPER);
@@ -122,7 +122,7 @@ public class LimonCropBlock extends CropBlock {
         }
 
         // Ensure first fruit appears
-        if (newState.m_61143_(this.m_7959_()) == 7 && !newState.m_61143_(FRUIT)) {
+        if (newState.m_61143_(this.m_7959_()) == m_7419_() && !newState.m_61143_(FRUIT)) {
             newState = newState.m_61124_(FRUIT, true);
             level.m_7731_(pos, newState, 2);
 
@@ -160,7 +160,7 @@ public class LimonCropBlock extends CropBlock {
         }
 
         BlockState newLowerState = state.m_61124_(this.m_7959_(), newAge).m_61124_(HALF, DoubleBlockHalf.LOWER);
-        if (newAge == 7) newLowerState = newLowerState.m_61124_(FRUIT, true);
+        if (newAge == m_7419_()) newLowerState = newLowerState.m_61124_(FRUIT, true);
 
         level.m_7731_(pos, newLowerState, 2);
 
@@ -235,7 +235,7 @@ public class LimonCropBlock extends CropBlock {
         }
         if (!state.m_60713_(this)) return InteractionResult.PASS;
         // Harvest needs full age and fruit. The plant stays at age 7 and only loses its fruit.
-        if (!(state.m_61143_(this.m_7959_()) >= 7 && state.m_61143_(FRUIT)))
+        if (!(state.m_61143_(this.m_7959_()) >= m_7419_() && state.m_61143_(FRUIT)))
             return InteractionResult.PASS;
 
         if (!level.f_46443_) {
