@@ -40,8 +40,7 @@ public class ExprimidorItem extends Item {
      */
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-        ItemStack limonSecundario = player.m_21206_();
-        if (!limonSecundario.m_150930_(ExampleMod.LIMON_CORTADO.get())) {
+        if (!player.m_21206_().m_150930_(ExampleMod.LIMON_CORTADO.get())) {
             return InteractionResultHolder.m_19096_(player.m_21120_(hand));
         }
 

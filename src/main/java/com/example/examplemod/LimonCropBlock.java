@@ -78,8 +78,7 @@ public class LimonCropBlock extends CropBlock {
         // Production phase
         if (state.m_61143_(this.m_7959_()) == m_7419_() && !state.m_61143_(FRUIT)) {
             if (random.m_188503_(5) == 0) {
-                BlockState newState = state.m_61124_(FRUIT, true);
-                level.m_7731_(pos, newState, 2);
+                level.m_7731_(pos, state.m_61124_(FRUIT, true), 2);
 
                 BlockPos upperPos = pos.m_7494_();
                 BlockState upperState = level.m_8055_(upperPos);
