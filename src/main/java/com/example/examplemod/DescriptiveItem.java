@@ -22,7 +22,7 @@ public class DescriptiveItem extends Item {
 
     /**
      * Adds exactly one line per render, whatever the stack or flag. The style is fixed: colour
-     * 0x545454 with the m_131155_ flag set.
+     * 0x545454, in italics.
      */
     @Override
     public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {

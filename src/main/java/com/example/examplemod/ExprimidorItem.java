@@ -35,8 +35,8 @@ public class ExprimidorItem extends Item {
     }
 
     /**
-     * Use only starts while the limon cortado is in player.m_21206_(). Otherwise the stack is
-     * passed back without m_6672_, so nothing is held.
+     * Use only starts while a limon cortado is in the off hand. Otherwise the stack is passed
+     * back without starting to use it, so nothing is held.
      */
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
@@ -68,7 +68,7 @@ public class ExprimidorItem extends Item {
             return;
         }
 
-        // The item is checked again here because the second hand may have changed during the hold.
+        // The item is checked again here because the off hand may have changed during the hold.
         ItemStack limon = player.m_21206_();
         if (!limon.m_150930_(ExampleMod.LIMON_CORTADO.get())) {
             return;
@@ -76,7 +76,7 @@ public class ExprimidorItem extends Item {
 
         level.m_5594_(null, entity.m_20183_(), ExampleMod.EXPRIMIR_LIMON.get(), SoundSource.PLAYERS, 1.0F, 1.0F);
 
-        // With f_35937_ set, no lemon is used up but juice is still given.
+        // In creative (instant build), no lemon is used up but juice is still given.
         if (!player.m_150110_().f_35937_) {
             limon.m_41774_(1);
         }
