@@ -6,14 +6,14 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.*;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 public abstract class CropBlock extends Block {
     public CropBlock(Properties properties) { super(properties); }
 
-    public IntegerProperty m_7959_() { return BlockStateProperties.f_61409_; }
-    public int m_7419_() { return 7; }
-    protected boolean m_6266_(BlockState state, BlockGetter level, BlockPos pos) { return state.m_60713_(Blocks.f_50093_); }
+    public abstract IntegerProperty m_7959_();
+    public abstract int m_7419_();
+    protected abstract boolean m_6266_(BlockState state, BlockGetter level, BlockPos pos);
     protected abstract ItemLike m_6404_();
     public abstract void m_52263_(Level level, BlockPos pos, BlockState state);
     public abstract boolean m_214167_(Level level, RandomSource random, BlockPos pos, BlockState state);
