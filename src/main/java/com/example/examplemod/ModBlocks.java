@@ -11,7 +11,7 @@ import net.minecraftforge.registries.RegistryObject;
 public class ModBlocks {
 
     public static final DeferredRegister<Block> BLOCKS =
-            DeferredRegister.create(ForgeRegistries.BLOCKS, "kaleidoscope_colombia");
+            DeferredRegister.create(ForgeRegistries.BLOCKS, ExampleMod.MODID);
 
     /**
      * Built by the supplier only when the deferred register fires. get() before that has no block.
